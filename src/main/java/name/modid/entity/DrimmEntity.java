@@ -1,0 +1,195 @@
+package name.modid.entity;
+
+import name.modid.effect.ModEffects;
+import name.modid.entity.ai.DrimmAttackGoal;
+import name.modid.particle.ModParticles;
+
+import net.minecraft.class_1293;
+import net.minecraft.class_1299;
+import net.minecraft.class_1309;
+import net.minecraft.class_1400;
+import net.minecraft.class_1588;
+import net.minecraft.class_1657;
+import net.minecraft.class_1937;
+import net.minecraft.class_2400;
+import net.minecraft.class_2940;
+import net.minecraft.class_2943;
+import net.minecraft.class_2945;
+import net.minecraft.class_3218;
+import net.minecraft.class_5132;
+import net.minecraft.class_5134;
+
+import software.bernie.geckolib.animatable.GeoEntity;
+import software.bernie.geckolib.animatable.instance.AnimatableInstanceCache;
+import software.bernie.geckolib.animation.AnimatableManager;
+import software.bernie.geckolib.animation.AnimationController;
+import software.bernie.geckolib.animation.RawAnimation;
+import software.bernie.geckolib.util.GeckoLibUtil;
+
+/**
+ * The Drimm: chases her prey, vanishes and reappears beside it, screams and slashes.
+ */
+public class DrimmEntity extends class_1588 implements GeoEntity {
+
+    private static final class_2940<Boolean> VANISHED =
+            class_2945.method_12791(DrimmEntity.class, class_2943.field_13323);
+    /** The attack in flight, by ordinal; -1 for none. */
+    private static final class_2940<Integer> ATTACK =
+            class_2945.method_12791(DrimmEntity.class, class_2943.field_13327);
+
+    private static final RawAnimation IDLE = RawAnimation.begin().thenLoop("animation.drimm.idle");
+    private static final RawAnimation WALK = RawAnimation.begin().thenLoop("animation.drimm.walk");
+
+    /** She teleports to a target farther than this, or out of sight. */
+    private static final double TELEPORT_DISTANCE = 12.0;
+    private static final int VANISH_TICKS = 20;
+    private static final int TELEPORT_COOLDOWN = 200;
+
+    private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
+    private int attackTicks;
+    private int vanishTicks;
+    private int teleportCooldown;
+
+    public enum AttackType {
+        /** In reach; lands half-way through. */
+        SLASH(20, 10, 3.5),
+        /** Gives Reign of Darkness to a target within range that lacks it. */
+        SCREAM(40, 15, 16.0);
+
+        final int length;
+        final int landTick;
+        final double range;
+        final RawAnimation animation = RawAnimation.begin().thenPlay("animation.drimm." + name().toLowerCase());
+
+        AttackType(int length, int landTick, double range) {
+            this.length = length;
+            this.landTick = landTick;
+            this.range = range;
+        }
+    }
+
+    public DrimmEntity(class_1299<? extends DrimmEntity> type, class_1937 world) {
+        super(type, world);
+    }
+
+    public static class_5132.class_5133 createAttributes() {
+        return class_1588.method_26918()
+                .method_26868(class_5134.field_23716, 300.0)
+                .method_26868(class_5134.field_23721, 8.0)
+                .method_26868(class_5134.field_23719, 0.3)
+                .method_26868(class_5134.field_23717, 64.0);
+    }
+
+    @Override
+    protected void method_5959() {
+        this.field_6201.method_6277(1, new DrimmAttackGoal(this, 1.0));
+        this.field_6185.method_6277(1, new class_1400<>(this, class_1657.class, true));
+    }
+
+    @Override
+    protected void method_5693(class_2945.class_9222 builder) {
+        super.method_5693(builder);
+        builder.method_56912(VANISHED, false).method_56912(ATTACK, -1);
+    }
+
+    public boolean isVanished() {
+        return this.field_6011.method_12789(VANISHED);
+    }
+
+    /** True while an attack or a teleport is in flight. */
+    public boolean isAttacking() {
+        return this.attack() != null || this.isVanished();
+    }
+
+    private AttackType attack() {
+        int attack = this.field_6011.method_12789(ATTACK);
+        return attack < 0 ? null : AttackType.values()[attack];
+    }
+
+    public AttackType chooseAttack(class_1309 target) {
+        return this.method_5739(target) <= AttackType.SLASH.range ? AttackType.SLASH : null;
+    }
+
+    public AttackType chooseSpecialAttack(class_1309 target) {
+        return this.method_5739(target) <= AttackType.SCREAM.range
+                && !target.method_6059(ModEffects.REIGN_OF_DARKNESS) ? AttackType.SCREAM : null;
+    }
+
+    public void startAttack(AttackType type) {
+        this.field_6011.method_12778(ATTACK, type.ordinal());
+        this.attackTicks = 0;
+    }
+
+    /** Vanishes when the cooldown is over and the target is far or out of sight. */
+    public boolean tryStartTeleport(class_1309 target) {
+        if (this.teleportCooldown > 0 || this.isVanished()
+                || this.method_5739(target) <= TELEPORT_DISTANCE && this.method_6057(target)) {
+            return false;
+        }
+        this.burst(ModParticles.VOID_SMOKE, 40);
+        this.field_6011.method_12778(VANISHED, true);
+        this.vanishTicks = VANISH_TICKS;
+        this.method_5942().method_6340();
+        return true;
+    }
+
+    /** Leaves the world in void smoke. */
+    public void leave() {
+        this.burst(ModParticles.VOID_SMOKE, 40);
+        this.method_31472();
+    }
+
+    @Override
+    public void method_5773() {
+        super.method_5773();
+        if (!(this.method_37908() instanceof class_3218)) return;
+        if (this.teleportCooldown > 0) this.teleportCooldown--;
+        class_1309 target = this.method_5968();
+        if (this.isVanished() && --this.vanishTicks <= 0) {
+            // Back about 3 blocks from the target, on her side of it.
+            if (target != null) {
+                double dx = this.method_23317() - target.method_23317();
+                double dz = this.method_23321() - target.method_23321();
+                double scale = 3.0 / Math.max(Math.hypot(dx, dz), 0.001);
+                this.method_5814(target.method_23317() + dx * scale, target.method_23318(),
+                        target.method_23321() + dz * scale);
+            }
+            this.field_6011.method_12778(VANISHED, false);
+            this.teleportCooldown = TELEPORT_COOLDOWN;
+            this.burst(ModParticles.VOID_WISP, 24);
+            this.burst(ModParticles.VOID_SPARK, 16);
+        }
+        AttackType attack = this.attack();
+        if (attack == null) return;
+        if (++this.attackTicks == attack.landTick && target != null && target.method_5805()
+                && this.method_5739(target) <= attack.range) {
+            if (attack == AttackType.SCREAM) {
+                target.method_6092(new class_1293(ModEffects.REIGN_OF_DARKNESS, 200));
+            } else {
+                this.method_6121(target);
+            }
+        }
+        if (this.attackTicks >= attack.length) this.field_6011.method_12778(ATTACK, -1);
+    }
+
+    private void burst(class_2400 particle, int count) {
+        if (this.method_37908() instanceof class_3218 world) {
+            world.method_14199(particle, this.method_23317(), this.method_23318() + 1.4,
+                    this.method_23321(), count, 0.4, 0.9, 0.4, 0.02);
+        }
+    }
+
+    @Override
+    public void registerControllers(AnimatableManager.ControllerRegistrar controllers) {
+        controllers.add(new AnimationController<>(this, "main", 4, state -> {
+            AttackType attack = this.attack();
+            return state.setAndContinue(attack != null ? attack.animation
+                    : state.isMoving() ? WALK : IDLE);
+        }));
+    }
+
+    @Override
+    public AnimatableInstanceCache getAnimatableInstanceCache() {
+        return this.cache;
+    }
+}

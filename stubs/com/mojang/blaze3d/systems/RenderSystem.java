@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's RenderSystem: keeps the fog and clear colour that were set.
+package com.mojang.blaze3d.systems;
+
+import net.minecraft.class_6854;
+
+public final class RenderSystem {
+	public static float[] clearColor = new float[4];
+	public static class_6854 fogShape;
+	private static float fogStart, fogEnd;
+
+	public static void clearColor(float red, float green, float blue, float alpha) { clearColor = new float[] {red, green, blue, alpha}; }
+	public static float getShaderFogStart() { return fogStart; }
+	public static void setShaderFogStart(float start) { fogStart = start; }
+	public static float getShaderFogEnd() { return fogEnd; }
+	public static void setShaderFogEnd(float end) { fogEnd = end; }
+	public static void setShaderFogShape(class_6854 shape) { fogShape = shape; }
+}

@@ -1,0 +1,26 @@
+// Stand-in for Fabric API's Event: keeps its listeners and calls them in order.
+package net.fabricmc.fabric.api.event;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+
+public class Event<T> {
+	private final List<T> listeners = new ArrayList<>();
+	private final T invoker;
+
+	/** The invoker calls each listener in order, and answers with the first non-null answer. */
+	@SuppressWarnings("unchecked")
+	public Event(Class<T> type) {
+		invoker = (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> {
+			for (T listener : listeners) {
+				Object answer = method.invoke(listener, args);
+				if (answer != null) return answer;
+			}
+			return null;
+		});
+	}
+
+	public void register(T listener) { listeners.add(listener); }
+	public T invoker() { return invoker; }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's BlockRenderView.
+package net.minecraft;
+
+public interface class_1920 {
+}

@@ -1,0 +1,34 @@
+// Stand-in for Minecraft's MinecraftClient: mirrors the single-player server's world and player.
+package net.minecraft;
+
+import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
+
+public class class_310 {
+	private static class_310 instance;
+	public final class_638 field_1687;
+	public class_1657 field_1724;
+	public final class_761 field_1769 = new class_761();
+	public final class_702 field_1713;
+	private final class_1144 soundManager = new class_1144();
+	private final class_3218 server;
+
+	public class_310(class_3218 server) {
+		this.server = server;
+		field_1687 = new class_638(server);
+		field_1713 = new class_702(field_1687);
+		instance = this;
+	}
+
+	public static class_310 method_1551() { return instance; }
+	public class_1144 method_1483() { return soundManager; }
+
+	public void method_1574() {
+		field_1724 = server.method_18456().stream().findFirst().orElse(null);
+		field_1713.method_3057();
+		soundManager.playing.removeIf(sound -> {
+			sound.method_16896();
+			return sound.method_4793();
+		});
+		ClientTickEvents.END_CLIENT_TICK.invoker().onEndTick(this);
+	}
+}

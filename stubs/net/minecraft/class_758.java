@@ -1,0 +1,72 @@
+// Stand-in for Minecraft's BackgroundRenderer: vanilla-like fog, then the TAIL handlers of the mixins, as the Mixin host runs them.
+package net.minecraft;
+
+import java.io.InputStreamReader;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.Arrays;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import org.spongepowered.asm.mixin.Shadow;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+
+public class class_758 {
+	private static float field_4034, field_4033, field_4032;
+
+	public static void method_3210(class_4184 camera, float tickDelta, class_638 world, int viewDistance, float skyDarkness) {
+		float light = class_3532.method_15363((float) Math.cos(world.method_8532() * Math.PI / 12000) * 2 + 0.5F, 0, 1);
+		field_4034 = 0.7F * light;
+		field_4033 = 0.8F * light;
+		field_4032 = light;
+		RenderSystem.clearColor(field_4034, field_4033, field_4032, 0);
+		mixins("method_3210", camera, tickDelta, world, viewDistance, skyDarkness);
+	}
+
+	public static void method_3211(class_4184 camera, class_4596 fogType, float viewDistance, boolean thickFog, float tickDelta) {
+		RenderSystem.setShaderFogStart(fogType == class_4596.field_20945 ? 0 : viewDistance - class_3532.method_15363(viewDistance / 10, 4, 64));
+		RenderSystem.setShaderFogEnd(viewDistance);
+		RenderSystem.setShaderFogShape(class_6854.field_36351);
+		mixins("method_3211", camera, fogType, viewDistance, thickFog, tickDelta);
+	}
+
+	public enum class_4596 { field_20945, field_20946 }
+
+	private static void mixins(String target, Object... args) {
+		try {
+			JsonObject config = read(read("fabric.mod.json").getAsJsonArray("mixins").get(0).getAsString());
+			for (JsonElement name : config.getAsJsonArray("client")) {
+				Class<?> mixin = Class.forName(config.get("package").getAsString() + "." + name.getAsString());
+				for (Method handler : mixin.getDeclaredMethods()) {
+					Inject inject = handler.getAnnotation(Inject.class);
+					if (inject == null || !inject.method()[0].equals(target) || !inject.at()[0].value().equals("TAIL")) continue;
+					Object[] withInfo = Arrays.copyOf(args, args.length + 1);
+					withInfo[args.length] = new CallbackInfo(target, false);
+					shadows(mixin, true);
+					handler.setAccessible(true);
+					handler.invoke(null, withInfo);
+					shadows(mixin, false);
+				}
+			}
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	private static void shadows(Class<?> mixin, boolean in) throws ReflectiveOperationException {
+		for (Field shadow : mixin.getDeclaredFields()) {
+			if (!shadow.isAnnotationPresent(Shadow.class)) continue;
+			Field own = class_758.class.getDeclaredField(shadow.getName());
+			shadow.setAccessible(true);
+			if (in) shadow.set(null, own.get(null)); else own.set(null, shadow.get(null));
+		}
+	}
+
+	private static JsonObject read(String resource) {
+		return JsonParser.parseReader(new InputStreamReader(class_758.class.getResourceAsStream("/" + resource))).getAsJsonObject();
+	}
+}

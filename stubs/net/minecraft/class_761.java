@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's WorldRenderer: counts its chunk reloads.
+package net.minecraft;
+
+public class class_761 {
+	public int reloads;
+
+	public void method_3279() { reloads++; }
+}

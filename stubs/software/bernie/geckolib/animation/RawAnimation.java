@@ -1,0 +1,15 @@
+// Stand-in for GeckoLib's RawAnimation: the names of its stages.
+package software.bernie.geckolib.animation;
+
+import java.util.ArrayList;
+
+public final class RawAnimation extends ArrayList<String> {
+	public static RawAnimation begin() { return new RawAnimation(); }
+
+	public RawAnimation thenPlay(String name) {
+		add(name);
+		return this;
+	}
+
+	public RawAnimation thenLoop(String name) { return thenPlay(name); }
+}
