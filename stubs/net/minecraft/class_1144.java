@@ -1,11 +1,9 @@
 // Stand-in for Minecraft's SoundManager.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class class_1144 {
-	/** The sounds playing, in the order they started. */
 	public final List<class_1101> playing = new ArrayList<>();
 
 	public void method_4873(class_1101 sound) { playing.add(sound); }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BiomeColors: the stand-in world is all plains.
+// Stand-in for Minecraft's BiomeColors.
 package net.minecraft;
 
 public final class class_1163 {

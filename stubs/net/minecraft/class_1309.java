@@ -1,15 +1,11 @@
-// Stand-in for Minecraft's LivingEntity, with the Entity part it inherits: position, UUID, tracked data, health,
-// attributes and status effects.
+// Stand-in for Minecraft's LivingEntity.
 package net.minecraft;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.UUID;
+import java.util.*;
 
 import net.fabricmc.fabric.api.entity.event.v1.ServerLivingEntityEvents;
 
 public abstract class class_1309 {
-	protected final class_5819 field_5974 = new class_5819();
 	protected final class_2945 field_6011 = new class_2945();
 	final Map<class_6880<class_1291>, class_1293> effects = new LinkedHashMap<>();
 	double x, y, z;
@@ -26,7 +22,7 @@ public abstract class class_1309 {
 		method_5693(field_6011.new class_9222());
 	}
 
-	protected void method_5693(class_2945.class_9222 builder) { }
+	protected void method_5693(class_2945.class_9222 builder) {}
 	public void method_5773() { effects.values().removeIf(effect -> --effect.field_5895 <= 0); }
 	public double method_23317() { return x; }
 	public double method_23318() { return y; }
@@ -38,7 +34,7 @@ public abstract class class_1309 {
 		this.z = z;
 	}
 
-	public class_238 method_5829() { return new class_238(x, y, z, x, y, z); }
+	public class_238 method_5829() { return new class_238(x, y, z, 0); }
 	public float method_5739(class_1309 other) { return (float) Math.hypot(Math.hypot(x - other.x, y - other.y), z - other.z); }
 	public boolean method_5805() { return !removed && health > 0; }
 	public boolean method_31481() { return removed; }
@@ -46,11 +42,10 @@ public abstract class class_1309 {
 	public UUID method_5667() { return uuid; }
 	public void method_5826(UUID uuid) { this.uuid = uuid; }
 	public class_1937 method_37908() { return world; }
-	public class_5819 method_59922() { return field_5974; }
+	public class_5819 method_59922() { return world.field_9229; }
 	public double method_45325(class_1320 attribute) { return attributes.getOrDefault(attribute, attribute.fallback()); }
 	public float method_6032() { return health; }
 
-	/** Reaching 0 health fires Fabric's AFTER_DEATH. */
 	public boolean method_5643(class_1282 source, float amount) {
 		if (!method_5805()) return false;
 		health = Math.max(0, health - amount);

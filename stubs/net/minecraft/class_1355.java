@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GoalSelector: starts, ticks and stops its goals.
+// Stand-in for Minecraft's GoalSelector.
 package net.minecraft;
 
 import java.util.LinkedHashMap;
@@ -9,8 +9,7 @@ public class class_1355 extends LinkedHashMap<class_1352, Boolean> {
 	public void method_6275() {
 		replaceAll((goal, running) -> {
 			boolean runs = running ? goal.method_6266() : goal.method_6264();
-			if (runs && !running) goal.method_6269();
-			if (!runs && running) goal.method_6270();
+			if (runs != running) if (runs) goal.method_6269(); else goal.method_6270();
 			if (runs) goal.method_6268();
 			return runs;
 		});

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityNavigation: walks straight toward the target.
+// Stand-in for Minecraft's EntityNavigation.
 package net.minecraft;
 
 public class class_1408 {

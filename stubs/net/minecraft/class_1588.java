@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's HostileEntity, with the MobEntity part it inherits: goals, target, navigation.
+// Stand-in for Minecraft's HostileEntity.
 package net.minecraft;
 
 public abstract class class_1588 extends class_1309 {
@@ -13,14 +13,13 @@ public abstract class class_1588 extends class_1309 {
 	}
 
 	public static class_5132.class_5133 method_26918() { return new class_5132.class_5133(); }
-	protected void method_5959() { }
+	protected void method_5959() {}
 	public class_1309 method_5968() { return target; }
 	public void method_5980(class_1309 target) { this.target = target; }
-	public void method_19540(boolean attacking) { }
+	public void method_19540(boolean attacking) {}
 	public class_1408 method_5942() { return navigation; }
 	public class_1333 method_5988() { return new class_1333(); }
 
-	/** The stand-in world has no blocks to hide behind. */
 	public boolean method_6057(class_1309 entity) { return entity.method_37908() == method_37908(); }
 
 	@Override

@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public class class_2400 {
-	protected class_2400(boolean alwaysShow) { }
+	protected class_2400(boolean alwaysShow) {}
 }

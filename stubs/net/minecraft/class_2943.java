@@ -2,6 +2,6 @@
 package net.minecraft;
 
 public final class class_2943 {
-	public static final class_2941<Boolean> field_13323 = new class_2941<>() { };
-	public static final class_2941<Integer> field_13327 = new class_2941<>() { };
+	public static final Class<Boolean> field_13323 = Boolean.class;
+	public static final Class<Integer> field_13327 = Integer.class;
 }

@@ -4,7 +4,7 @@ package net.minecraft;
 import java.util.HashMap;
 
 public class class_2945 extends HashMap<class_2940<?>, Object> {
-	public static <T> class_2940<T> method_12791(Class<?> owner, class_2941<T> handler) { return new class_2940<>(); }
+	public static <T> class_2940<T> method_12791(Class<?> owner, Class<T> handler) { return new class_2940<>(); }
 	@SuppressWarnings("unchecked") public <T> T method_12789(class_2940<T> data) { return (T) get(data); }
 	public <T> void method_12778(class_2940<T> data, T value) { put(data, value); }
 

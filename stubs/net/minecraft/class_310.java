@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MinecraftClient: mirrors the single-player server's world and player.
+// Stand-in for Minecraft's MinecraftClient.
 package net.minecraft;
 
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;

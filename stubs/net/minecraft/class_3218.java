@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerWorld: flat; its tick advances time, ticks its entities, fires END_WORLD_TICK.
+// Stand-in for Minecraft's ServerWorld.
 package net.minecraft;
 
 import java.util.List;
@@ -7,10 +7,9 @@ import java.util.function.BooleanSupplier;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 
 public class class_3218 extends class_1937 {
-	/** The first free block above the ground. */
 	public static final int SURFACE = 64;
 
-	public class_3218(class_5321<class_1937> key) { super(key); }
+	public class_3218(class_2960 key) { super(key); }
 
 	public void method_29199(long time) { this.time = time; }
 
@@ -22,10 +21,9 @@ public class class_3218 extends class_1937 {
 	}
 
 	public boolean method_8649(class_1309 entity) { return entities.add(entity); }
-	public List<class_3222> method_18456() { return method_8390(class_3222.class, new class_238(-1E9, -1E9, -1E9, 1E9, 1E9, 1E9), p -> true); }
+	public List<class_3222> method_18456() { return method_8390(class_3222.class, new class_238(0, 0, 0, 1E9), p -> true); }
 	public int method_8624(class_2902.class_2903 heightmap, int x, int z) { return SURFACE; }
 
-	/** Hands the particles to the client, as the server's packet would. */
 	public int method_14199(class_2400 particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
 		for (int i = 0; i < count; i++) class_310.method_1551().field_1713.method_3056(particle, x, y, z, dx, dy, dz);
 		return count;

@@ -4,7 +4,6 @@ package net.minecraft;
 import net.fabricmc.fabric.api.entity.event.v1.ServerPlayerEvents;
 
 public record class_3324(class_3218 world) {
-	/** Respawns the player at the world spawn as a new entity, and fires Fabric's AFTER_RESPAWN. */
 	public class_3222 method_14556(class_3222 player, boolean alive) {
 		player.method_31472();
 		class_3222 respawned = new class_3222(world);

@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public final class class_3612 {
-	public static final class_3611 field_15910 = new class_3611(), field_15909 = new class_3611();
+	public static final Object field_15910 = new Object(), field_15909 = new Object();
 }

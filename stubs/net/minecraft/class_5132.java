@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's DefaultAttributeContainer, with each entity type's defaults.
+// Stand-in for Minecraft's DefaultAttributeContainer.
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public final class class_5132 {
 	public static final Map<class_1299<?>, class_5133> DEFAULTS = new HashMap<>();

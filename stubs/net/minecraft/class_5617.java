@@ -2,7 +2,7 @@
 package net.minecraft;
 
 public interface class_5617<T extends class_1309> {
-	class_897<T> create(class_5618 context);
+	Object create(class_5618 context);
 
-	class class_5618 { }
+	class class_5618 {}
 }

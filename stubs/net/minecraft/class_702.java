@@ -1,15 +1,11 @@
-// Stand-in for Minecraft's ParticleManager: makes particles through the registered factories, ticks them.
+// Stand-in for Minecraft's ParticleManager.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 import net.fabricmc.fabric.api.client.particle.v1.ParticleFactoryRegistry;
 
 public class class_702 {
-	/** The live particles by type. */
 	public final Map<class_2400, List<class_703>> particles = new LinkedHashMap<>();
 	private final class_638 world;
 
@@ -17,7 +13,7 @@ public class class_702 {
 
 	public void method_3056(class_2400 type, double x, double y, double z, double velocityX, double velocityY, double velocityZ) {
 		particles.computeIfAbsent(type, t -> new ArrayList<>()).add(ParticleFactoryRegistry.getInstance().get(type)
-				.create(new class_4002() { }).method_3090(type, world, x, y, z, velocityX, velocityY, velocityZ));
+				.create(new class_4002() {}).method_3090(type, world, x, y, z, velocityX, velocityY, velocityZ));
 	}
 
 	public void method_3057() {

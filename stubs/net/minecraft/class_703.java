@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Particle: ages, and dies at its max age.
+// Stand-in for Minecraft's Particle.
 package net.minecraft;
 
 public abstract class class_703 {
@@ -9,15 +9,14 @@ public abstract class class_703 {
 	public int field_3847, field_3866;
 	public float field_3841 = 1;
 
-	protected class_703(class_638 world, double x, double y, double z) { }
+	protected class_703(class_638 world, double x, double y, double z) {}
 
-	public void method_3084(float red, float green, float blue) { }
+	public void method_3084(float red, float green, float blue) {}
 
 	public void method_3070() {
 		if (field_3866++ >= field_3847) field_3843 = true;
 	}
 
-	/** The stand-in world has no light. */
 	protected int method_3068(float tint) { return 0; }
 
 	public abstract class_3999 method_18122();

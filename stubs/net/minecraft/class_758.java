@@ -1,14 +1,11 @@
-// Stand-in for Minecraft's BackgroundRenderer: vanilla-like fog, then the TAIL handlers of the mixins, as the Mixin host runs them.
+// Stand-in for Minecraft's BackgroundRenderer.
 package net.minecraft;
 
 import java.io.InputStreamReader;
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
+import java.lang.reflect.*;
 import java.util.Arrays;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.google.gson.*;
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import org.spongepowered.asm.mixin.Shadow;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's WorldRenderer: counts its chunk reloads.
+// Stand-in for Minecraft's WorldRenderer.
 package net.minecraft;
 
 public class class_761 {

@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public final class class_7706 {
-	public static final class_5321<class_1761> field_40205 = new class_5321<>(class_2960.method_60656("spawn_eggs"));
+	public static final class_2960 field_40205 = class_2960.method_60656("spawn_eggs");
 }

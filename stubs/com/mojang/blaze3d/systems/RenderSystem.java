@@ -1,11 +1,10 @@
-// Stand-in for Minecraft's RenderSystem: keeps the fog and clear colour that were set.
+// Stand-in for Minecraft's RenderSystem.
 package com.mojang.blaze3d.systems;
 
 import net.minecraft.class_6854;
 
 public final class RenderSystem {
-	public static float[] clearColor = new float[4];
-	public static class_6854 fogShape;
+	public static float[] clearColor;
 	private static float fogStart, fogEnd;
 
 	public static void clearColor(float red, float green, float blue, float alpha) { clearColor = new float[] {red, green, blue, alpha}; }
@@ -13,5 +12,5 @@ public final class RenderSystem {
 	public static void setShaderFogStart(float start) { fogStart = start; }
 	public static float getShaderFogEnd() { return fogEnd; }
 	public static void setShaderFogEnd(float end) { fogEnd = end; }
-	public static void setShaderFogShape(class_6854 shape) { fogShape = shape; }
+	public static void setShaderFogShape(class_6854 shape) {}
 }

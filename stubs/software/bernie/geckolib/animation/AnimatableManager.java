@@ -4,5 +4,5 @@ package software.bernie.geckolib.animation;
 import java.util.ArrayList;
 
 public final class AnimatableManager {
-	public static final class ControllerRegistrar extends ArrayList<AnimationController<?>> { }
+	public static final class ControllerRegistrar extends ArrayList<AnimationController<?>> {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's AnimationController: keeps its handler.
+// Stand-in for GeckoLib's AnimationController.
 package software.bernie.geckolib.animation;
 
 public record AnimationController<T>(T animatable, String name, int transitionTicks, AnimationStateHandler<T> handler) {

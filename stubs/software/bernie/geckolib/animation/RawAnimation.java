@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's RawAnimation: the names of its stages.
+// Stand-in for GeckoLib's RawAnimation.
 package software.bernie.geckolib.animation;
 
 import java.util.ArrayList;

@@ -4,5 +4,5 @@ package software.bernie.geckolib.model;
 import net.minecraft.class_2960;
 
 public class DefaultedEntityGeoModel<T> {
-	public DefaultedEntityGeoModel(class_2960 assetSubpath, boolean turnsHead) { }
+	public DefaultedEntityGeoModel(class_2960 assetSubpath, boolean turnsHead) {}
 }

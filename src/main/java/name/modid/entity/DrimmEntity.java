@@ -31,19 +31,12 @@ import software.bernie.geckolib.util.GeckoLibUtil;
  */
 public class DrimmEntity extends class_1588 implements GeoEntity {
 
-    private static final class_2940<Boolean> VANISHED =
-            class_2945.method_12791(DrimmEntity.class, class_2943.field_13323);
+    private static final class_2940<Boolean> VANISHED = class_2945.method_12791(DrimmEntity.class, class_2943.field_13323);
     /** The attack in flight, by ordinal; -1 for none. */
-    private static final class_2940<Integer> ATTACK =
-            class_2945.method_12791(DrimmEntity.class, class_2943.field_13327);
+    private static final class_2940<Integer> ATTACK = class_2945.method_12791(DrimmEntity.class, class_2943.field_13327);
 
     private static final RawAnimation IDLE = RawAnimation.begin().thenLoop("animation.drimm.idle");
     private static final RawAnimation WALK = RawAnimation.begin().thenLoop("animation.drimm.walk");
-
-    /** She teleports to a target farther than this, or out of sight. */
-    private static final double TELEPORT_DISTANCE = 12.0;
-    private static final int VANISH_TICKS = 20;
-    private static final int TELEPORT_COOLDOWN = 200;
 
     private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
     private int attackTicks;
@@ -53,7 +46,7 @@ public class DrimmEntity extends class_1588 implements GeoEntity {
     public enum AttackType {
         /** In reach; lands half-way through. */
         SLASH(20, 10, 3.5),
-        /** Gives Reign of Darkness to a target within range that lacks it. */
+        /** Gives Reign of Darkness for 10 s to a target in range that lacks it. */
         SCREAM(40, 15, 16.0);
 
         final int length;
@@ -120,23 +113,23 @@ public class DrimmEntity extends class_1588 implements GeoEntity {
         this.attackTicks = 0;
     }
 
-    /** Vanishes when the cooldown is over and the target is far or out of sight. */
+    /** Vanishes, to reappear beside the target 20 ticks later, when it is over 12 blocks away or out of sight. */
     public boolean tryStartTeleport(class_1309 target) {
         if (this.teleportCooldown > 0 || this.isVanished()
-                || this.method_5739(target) <= TELEPORT_DISTANCE && this.method_6057(target)) {
+                || this.method_5739(target) <= 12.0 && this.method_6057(target)) {
             return false;
         }
-        this.burst(ModParticles.VOID_SMOKE, 40);
-        this.field_6011.method_12778(VANISHED, true);
-        this.vanishTicks = VANISH_TICKS;
-        this.method_5942().method_6340();
+        this.leave(false);
+        this.vanishTicks = 20;
         return true;
     }
 
-    /** Leaves the world in void smoke. */
-    public void leave() {
+    /** Vanishes in void smoke, for good or until she reappears. */
+    public void leave(boolean forGood) {
         this.burst(ModParticles.VOID_SMOKE, 40);
-        this.method_31472();
+        this.field_6011.method_12778(VANISHED, true);
+        this.method_5942().method_6340();
+        if (forGood) this.method_31472();
     }
 
     @Override
@@ -155,7 +148,7 @@ public class DrimmEntity extends class_1588 implements GeoEntity {
                         target.method_23321() + dz * scale);
             }
             this.field_6011.method_12778(VANISHED, false);
-            this.teleportCooldown = TELEPORT_COOLDOWN;
+            this.teleportCooldown = 200;
             this.burst(ModParticles.VOID_WISP, 24);
             this.burst(ModParticles.VOID_SPARK, 16);
         }

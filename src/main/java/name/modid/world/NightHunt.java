@@ -63,7 +63,7 @@ public final class NightHunt {
     /** The prey's Drimm withdraws; the hunt goes on. */
     public static void onPlayerDeath(class_3222 player) {
         if (player == prey && drimm != null) {
-            drimm.leave();
+            drimm.leave(true);
             drimm = null;
         }
     }

@@ -1,15 +1,13 @@
-// Stand-in for Fabric API's Event: keeps its listeners and calls them in order.
+// Stand-in for Fabric API's Event.
 package net.fabricmc.fabric.api.event;
 
 import java.lang.reflect.Proxy;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class Event<T> {
 	private final List<T> listeners = new ArrayList<>();
 	private final T invoker;
 
-	/** The invoker calls each listener in order, and answers with the first non-null answer. */
 	@SuppressWarnings("unchecked")
 	public Event(Class<T> type) {
 		invoker = (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> {

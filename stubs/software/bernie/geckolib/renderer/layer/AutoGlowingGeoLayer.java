@@ -4,5 +4,5 @@ package software.bernie.geckolib.renderer.layer;
 import software.bernie.geckolib.renderer.GeoEntityRenderer;
 
 public class AutoGlowingGeoLayer<T> {
-	public AutoGlowingGeoLayer(GeoEntityRenderer<?> renderer) { }
+	public AutoGlowingGeoLayer(GeoEntityRenderer<?> renderer) {}
 }

@@ -3,9 +3,7 @@ package net.fabricmc.fabric.api.client.particle.v1;
 
 import java.util.HashMap;
 
-import net.minecraft.class_2400;
-import net.minecraft.class_4002;
-import net.minecraft.class_707;
+import net.minecraft.*;
 
 public final class ParticleFactoryRegistry extends HashMap<class_2400, ParticleFactoryRegistry.PendingParticleFactory> {
 	private static final ParticleFactoryRegistry INSTANCE = new ParticleFactoryRegistry();

@@ -2,8 +2,7 @@
 package net.fabricmc.fabric.api.entity.event.v1;
 
 import net.fabricmc.fabric.api.event.Event;
-import net.minecraft.class_1657;
-import net.minecraft.class_2338;
+import net.minecraft.*;
 
 public final class EntitySleepEvents {
 	public static final Event<AllowSleeping> ALLOW_SLEEPING = new Event<>(AllowSleeping.class);

@@ -3,12 +3,10 @@ package net.fabricmc.fabric.api.client.render.fluid.v1;
 
 import java.util.HashMap;
 
-import net.minecraft.class_3611;
-
-public final class FluidRenderHandlerRegistry extends HashMap<class_3611, SimpleFluidRenderHandler> {
+public final class FluidRenderHandlerRegistry extends HashMap<Object, SimpleFluidRenderHandler> {
 	public static final FluidRenderHandlerRegistry INSTANCE = new FluidRenderHandlerRegistry();
 
-	public void register(class_3611 still, class_3611 flowing, SimpleFluidRenderHandler handler) {
+	public void register(Object still, Object flowing, SimpleFluidRenderHandler handler) {
 		put(still, handler);
 		put(flowing, handler);
 	}
