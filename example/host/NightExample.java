@@ -1,7 +1,7 @@
 package host;
 
 import java.io.InputStreamReader;
-import java.util.Objects;
+import java.util.*;
 
 import com.google.gson.*;
 import com.mojang.blaze3d.systems.RenderSystem;
@@ -18,7 +18,7 @@ import net.fabricmc.fabric.api.entity.event.v1.EntitySleepEvents;
 import net.fabricmc.fabric.api.itemgroup.v1.*;
 import net.minecraft.*;
 
-/** The host's part: loads Drimm as Fabric Loader does, then plays a night, tick by tick, printing what she does. */
+/** The host's part: loads Drimm, then plays a night tick by tick, printing what she does. */
 public final class NightExample {
 	public static class_3218 world;
 	public static class_3222 player;
@@ -26,16 +26,16 @@ public final class NightExample {
 	public static void main(String[] args) throws ReflectiveOperationException {
 		load();
 		FabricItemGroupEntries eggs = new FabricItemGroupEntries();
-		ItemGroupEvents.modifyEntriesEvent(class_7706.field_40205).invoker().modifyEntries(eggs);
+		ItemGroupEvents.modifyEntriesEvent(class_7706.field_40205).invoker().accept(eggs);
 		System.out.println("registered " + class_7923.field_41172.keySet() + class_7923.field_41180.keySet()
-				+ "; Spawn Eggs tab " + eggs.stream().map(class_7923.field_41178::method_10221).toList());
-		start(class_1937.field_25179, 12980);
+				+ ", Spawn Eggs tab " + eggs.stream().map(class_7923.field_41178::method_10221).toList());
+		start(12980);
 		class_310 client = class_310.method_1551();
 		DrimmRenderer renderer = (DrimmRenderer) EntityRendererRegistry.FACTORIES.get(ModEntities.DRIMM).create(null);
 		for (int tick = 0, dead = 0, dawn = 999; tick < dawn + 250; tick++) {
 			if (tick == 50 || tick == dawn + 249) System.out.println("the player tries to sleep: "
-					+ Objects.requireNonNullElse(EntitySleepEvents.ALLOW_SLEEPING.invoker().allowSleep(player, null), "allowed"));
-			if (tick == 300 && dead == 0) player.method_5643(new class_1282(null), 100);
+					+ Objects.requireNonNullElse(EntitySleepEvents.ALLOW_SLEEPING.invoker().apply(player, null), "allowed"));
+			if (tick == 300 && dead == 0) player.method_5643(null, 100);
 			if (!player.method_5805() && ++dead == 20) {
 				player = new class_3324(world).method_14556(player, false);
 				dawn = tick + 60;
@@ -47,30 +47,36 @@ public final class NightExample {
 			DrimmEntity drimm = drimm();
 			int draws = renderer.draws;
 			if (drimm != null) renderer.method_3936(drimm, 0, 0, null, null, 0);
-			if (world.method_8532() % 10 == 0) System.out.printf("[%d] Drimm %s, %s | player %s hp, %s | fog %.2f %.1f..%.1f"
-					+ " %.3f %.3f %.3f | water %06X | terror radius %s | particles %s%n", world.method_8532(),
-					drimm == null ? "-" : drimm.method_5739(player), renderer.draws > draws ? "drawn" : "not drawn",
-					player.method_6032(), player.method_6059(ModEffects.REIGN_OF_DARKNESS) ? "Reign of Darkness" : "no effect", ReignOfDarknessFog.strength(0), RenderSystem.getShaderFogStart(),
-					RenderSystem.getShaderFogEnd(), RenderSystem.clearColor[0], RenderSystem.clearColor[1], RenderSystem.clearColor[2],
-					FluidRenderHandlerRegistry.INSTANCE.get(class_3612.field_15910).getFluidColor(null, null, null),
+			if (world.method_8532() % 10 == 0) System.out.printf("[%d] Drimm %s %s | player %s hp %s | fog %.2f %.1f..%.1f %s | water %06X"
+					+ " | terror radius %s | particles %s%n", world.method_8532(), drimm == null ? "-" : drimm.method_5739(player),
+					renderer.draws > draws ? "drawn" : "not drawn", player.method_6032(), player.method_6059(ModEffects.REIGN_OF_DARKNESS)
+					? "in Reign of Darkness" : "", ReignOfDarknessFog.strength(0), RenderSystem.getShaderFogStart(), RenderSystem.getShaderFogEnd(),
+					Arrays.toString(RenderSystem.clearColor), FluidRenderHandlerRegistry.INSTANCE.get(class_3612.field_15910).getFluidColor(null, null, null),
 					client.method_1483().playing.stream().map(sound -> sound.field_5442).toList(),
-					client.field_1713.particles.values().stream().map(live -> live.size()).toList());
+					client.field_1713.particles.values().stream().map(List::size).toList());
 		}
 	}
 
-	/** Reads fabric.mod.json and calls its main, then client, entrypoints, as Fabric Loader does. */
+	/** As Fabric Loader does: applies the client mixins and calls the main, then client, entrypoints. */
 	public static void load() throws ReflectiveOperationException {
 		if (world != null) return;
-		JsonObject entrypoints = JsonParser.parseReader(new InputStreamReader(NightExample.class.getResourceAsStream("/fabric.mod.json")))
-				.getAsJsonObject().getAsJsonObject("entrypoints");
+		JsonObject mod = read("fabric.mod.json"), entrypoints = mod.getAsJsonObject("entrypoints");
+		JsonObject mixins = read(mod.getAsJsonArray("mixins").get(0).getAsString());
+		for (JsonElement name : mixins.getAsJsonArray("client")) {
+			class_758.MIXINS.add(Class.forName(mixins.get("package").getAsString() + "." + name.getAsString()));
+		}
 		((ModInitializer) Class.forName(entrypoints.getAsJsonArray("main").get(0).getAsString()).getConstructor().newInstance()).onInitialize();
 		((ClientModInitializer) Class.forName(entrypoints.getAsJsonArray("client").get(0).getAsString()).getConstructor().newInstance())
 				.onInitializeClient();
 	}
 
-	/** Makes a world at that time, one player at its spawn, and a client that mirrors them. */
-	public static void start(class_2960 dimension, long time) {
-		world = new class_3218(dimension);
+	private static JsonObject read(String resource) {
+		return JsonParser.parseReader(new InputStreamReader(NightExample.class.getResourceAsStream("/" + resource))).getAsJsonObject();
+	}
+
+	/** An Overworld at that time, one player at its spawn, and a client. */
+	public static void start(long time) {
+		world = new class_3218(class_1937.field_25179);
 		world.method_29199(time);
 		player = new class_3222(world);
 		player.method_5814(0.5, class_3218.SURFACE, 0.5);

@@ -6,23 +6,20 @@ import java.util.*;
 import net.fabricmc.fabric.api.entity.event.v1.ServerLivingEntityEvents;
 
 public abstract class class_1309 {
-	protected final class_2945 field_6011 = new class_2945();
 	final Map<class_6880<class_1291>, class_1293> effects = new LinkedHashMap<>();
 	double x, y, z;
 	private final class_1937 world;
 	private final Map<class_1320, Double> attributes;
 	private UUID uuid = UUID.randomUUID();
 	private float health;
-	private boolean removed;
+	private boolean removed, invisible;
 
 	protected class_1309(class_1299<?> type, class_1937 world) {
 		this.world = world;
 		attributes = class_5132.DEFAULTS.getOrDefault(type, new class_5132.class_5133());
 		health = (float) method_45325(class_5134.field_23716);
-		method_5693(field_6011.new class_9222());
 	}
 
-	protected void method_5693(class_2945.class_9222 builder) {}
 	public void method_5773() { effects.values().removeIf(effect -> --effect.field_5895 <= 0); }
 	public double method_23317() { return x; }
 	public double method_23318() { return y; }
@@ -39,6 +36,8 @@ public abstract class class_1309 {
 	public boolean method_5805() { return !removed && health > 0; }
 	public boolean method_31481() { return removed; }
 	public void method_31472() { removed = true; }
+	public void method_5648(boolean invisible) { this.invisible = invisible; }
+	public boolean method_5767() { return invisible; }
 	public UUID method_5667() { return uuid; }
 	public void method_5826(UUID uuid) { this.uuid = uuid; }
 	public class_1937 method_37908() { return world; }
@@ -49,7 +48,7 @@ public abstract class class_1309 {
 	public boolean method_5643(class_1282 source, float amount) {
 		if (!method_5805()) return false;
 		health = Math.max(0, health - amount);
-		if (health == 0) ServerLivingEntityEvents.AFTER_DEATH.invoker().afterDeath(this, source);
+		if (health == 0) ServerLivingEntityEvents.AFTER_DEATH.invoker().accept(this, source);
 		return true;
 	}
 

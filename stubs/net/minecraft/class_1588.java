@@ -3,7 +3,6 @@ package net.minecraft;
 
 public abstract class class_1588 extends class_1309 {
 	protected final class_1355 field_6201 = new class_1355();
-	protected final class_1355 field_6185 = new class_1355();
 	private final class_1408 navigation = new class_1408(this);
 	private class_1309 target;
 
@@ -22,10 +21,8 @@ public abstract class class_1588 extends class_1309 {
 
 	public boolean method_6057(class_1309 entity) { return entity.method_37908() == method_37908(); }
 
-	@Override
 	public void method_5773() {
 		super.method_5773();
-		field_6185.method_6275();
 		field_6201.method_6275();
 		navigation.method_6360();
 	}

@@ -6,9 +6,8 @@ import java.util.function.Predicate;
 
 public abstract class class_1937 implements class_1920 {
 	public static final class_2960 field_25179 = class_2960.method_60656("overworld");
-	public static final class_2960 field_25180 = class_2960.method_60656("the_nether");
 	public final class_5819 field_9229 = new class_5819();
-	protected List<class_1309> entities = new ArrayList<>();
+	protected final List<class_1309> entities = new ArrayList<>();
 	protected long time;
 	private final class_2960 key;
 

@@ -5,17 +5,15 @@ import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 
 public class class_310 {
 	private static class_310 instance;
-	public final class_638 field_1687;
+	public final class_3218 field_1687;
 	public class_1657 field_1724;
 	public final class_761 field_1769 = new class_761();
 	public final class_702 field_1713;
 	private final class_1144 soundManager = new class_1144();
-	private final class_3218 server;
 
-	public class_310(class_3218 server) {
-		this.server = server;
-		field_1687 = new class_638(server);
-		field_1713 = new class_702(field_1687);
+	public class_310(class_3218 world) {
+		field_1687 = world;
+		field_1713 = new class_702(world);
 		instance = this;
 	}
 
@@ -23,12 +21,12 @@ public class class_310 {
 	public class_1144 method_1483() { return soundManager; }
 
 	public void method_1574() {
-		field_1724 = server.method_18456().stream().findFirst().orElse(null);
+		field_1724 = field_1687.method_18456().stream().findFirst().orElse(null);
 		field_1713.method_3057();
 		soundManager.playing.removeIf(sound -> {
 			sound.method_16896();
 			return sound.method_4793();
 		});
-		ClientTickEvents.END_CLIENT_TICK.invoker().onEndTick(this);
+		ClientTickEvents.END_CLIENT_TICK.invoker().accept(this);
 	}
 }

@@ -6,7 +6,7 @@ import java.util.function.BooleanSupplier;
 
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 
-public class class_3218 extends class_1937 {
+public class class_3218 extends class_638 {
 	public static final int SURFACE = 64;
 
 	public class_3218(class_2960 key) { super(key); }
@@ -16,7 +16,7 @@ public class class_3218 extends class_1937 {
 	public void method_18765(BooleanSupplier shouldKeepTicking) {
 		time++;
 		List.copyOf(entities).forEach(class_1309::method_5773);
-		ServerTickEvents.END_WORLD_TICK.invoker().onEndTick(this);
+		ServerTickEvents.END_WORLD_TICK.invoker().accept(this);
 		entities.removeIf(class_1309::method_31481);
 	}
 

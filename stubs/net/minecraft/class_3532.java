@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's MathHelper.
 package net.minecraft;
 
-public final class class_3532 {
+public class class_3532 {
 	public static float method_15363(float value, float min, float max) { return Math.max(min, Math.min(max, value)); }
 	public static float method_16439(float delta, float start, float end) { return start + delta * (end - start); }
 	public static float method_15374(float value) { return (float) Math.sin(value); }

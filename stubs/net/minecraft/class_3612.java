@@ -1,6 +1,6 @@
 // Stand-in for Minecraft's Fluids.
 package net.minecraft;
 
-public final class class_3612 {
+public class class_3612 {
 	public static final Object field_15910 = new Object(), field_15909 = new Object();
 }

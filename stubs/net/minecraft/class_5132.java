@@ -3,7 +3,7 @@ package net.minecraft;
 
 import java.util.*;
 
-public final class class_5132 {
+public class class_5132 {
 	public static final Map<class_1299<?>, class_5133> DEFAULTS = new HashMap<>();
 
 	public static class class_5133 extends HashMap<class_1320, Double> {

@@ -1,11 +1,9 @@
 // Stand-in for Minecraft's BackgroundRenderer.
 package net.minecraft;
 
-import java.io.InputStreamReader;
 import java.lang.reflect.*;
-import java.util.Arrays;
+import java.util.*;
 
-import com.google.gson.*;
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import org.spongepowered.asm.mixin.Shadow;
@@ -13,6 +11,8 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 public class class_758 {
+	/** The mixins applied here, as the Mixin host hands them on. */
+	public static final List<Class<?>> MIXINS = new ArrayList<>();
 	private static float field_4034, field_4033, field_4032;
 
 	public static void method_3210(class_4184 camera, float tickDelta, class_638 world, int viewDistance, float skyDarkness) {
@@ -35,9 +35,7 @@ public class class_758 {
 
 	private static void mixins(String target, Object... args) {
 		try {
-			JsonObject config = read(read("fabric.mod.json").getAsJsonArray("mixins").get(0).getAsString());
-			for (JsonElement name : config.getAsJsonArray("client")) {
-				Class<?> mixin = Class.forName(config.get("package").getAsString() + "." + name.getAsString());
+			for (Class<?> mixin : MIXINS) {
 				for (Method handler : mixin.getDeclaredMethods()) {
 					Inject inject = handler.getAnnotation(Inject.class);
 					if (inject == null || !inject.method()[0].equals(target) || !inject.at()[0].value().equals("TAIL")) continue;
@@ -63,7 +61,4 @@ public class class_758 {
 		}
 	}
 
-	private static JsonObject read(String resource) {
-		return JsonParser.parseReader(new InputStreamReader(class_758.class.getResourceAsStream("/" + resource))).getAsJsonObject();
-	}
 }

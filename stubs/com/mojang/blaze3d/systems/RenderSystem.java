@@ -3,7 +3,7 @@ package com.mojang.blaze3d.systems;
 
 import net.minecraft.class_6854;
 
-public final class RenderSystem {
+public class RenderSystem {
 	public static float[] clearColor;
 	private static float fogStart, fogEnd;
 

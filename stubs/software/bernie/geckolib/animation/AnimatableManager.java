@@ -1,8 +1,6 @@
 // Stand-in for GeckoLib's AnimatableManager.
 package software.bernie.geckolib.animation;
 
-import java.util.ArrayList;
-
-public final class AnimatableManager {
-	public static final class ControllerRegistrar extends ArrayList<AnimationController<?>> {}
+public class AnimatableManager {
+	public static class ControllerRegistrar {}
 }

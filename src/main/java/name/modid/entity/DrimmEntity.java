@@ -7,14 +7,9 @@ import name.modid.particle.ModParticles;
 import net.minecraft.class_1293;
 import net.minecraft.class_1299;
 import net.minecraft.class_1309;
-import net.minecraft.class_1400;
 import net.minecraft.class_1588;
-import net.minecraft.class_1657;
 import net.minecraft.class_1937;
 import net.minecraft.class_2400;
-import net.minecraft.class_2940;
-import net.minecraft.class_2943;
-import net.minecraft.class_2945;
 import net.minecraft.class_3218;
 import net.minecraft.class_5132;
 import net.minecraft.class_5134;
@@ -22,8 +17,6 @@ import net.minecraft.class_5134;
 import software.bernie.geckolib.animatable.GeoEntity;
 import software.bernie.geckolib.animatable.instance.AnimatableInstanceCache;
 import software.bernie.geckolib.animation.AnimatableManager;
-import software.bernie.geckolib.animation.AnimationController;
-import software.bernie.geckolib.animation.RawAnimation;
 import software.bernie.geckolib.util.GeckoLibUtil;
 
 /**
@@ -31,28 +24,17 @@ import software.bernie.geckolib.util.GeckoLibUtil;
  */
 public class DrimmEntity extends class_1588 implements GeoEntity {
 
-    private static final class_2940<Boolean> VANISHED = class_2945.method_12791(DrimmEntity.class, class_2943.field_13323);
-    /** The attack in flight, by ordinal; -1 for none. */
-    private static final class_2940<Integer> ATTACK = class_2945.method_12791(DrimmEntity.class, class_2943.field_13327);
-
-    private static final RawAnimation IDLE = RawAnimation.begin().thenLoop("animation.drimm.idle");
-    private static final RawAnimation WALK = RawAnimation.begin().thenLoop("animation.drimm.walk");
-
     private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
-    private int attackTicks;
-    private int vanishTicks;
-    private int teleportCooldown;
+    private AttackType attack;
+    private int attackTicks, vanishTicks, teleportCooldown;
 
     public enum AttackType {
-        /** In reach; lands half-way through. */
         SLASH(20, 10, 3.5),
-        /** Gives Reign of Darkness for 10 s to a target in range that lacks it. */
+        /** Gives Reign of Darkness for 10 s. */
         SCREAM(40, 15, 16.0);
 
-        final int length;
-        final int landTick;
+        final int length, landTick;
         final double range;
-        final RawAnimation animation = RawAnimation.begin().thenPlay("animation.drimm." + name().toLowerCase());
 
         AttackType(int length, int landTick, double range) {
             this.length = length;
@@ -76,27 +58,16 @@ public class DrimmEntity extends class_1588 implements GeoEntity {
     @Override
     protected void method_5959() {
         this.field_6201.method_6277(1, new DrimmAttackGoal(this, 1.0));
-        this.field_6185.method_6277(1, new class_1400<>(this, class_1657.class, true));
     }
 
-    @Override
-    protected void method_5693(class_2945.class_9222 builder) {
-        super.method_5693(builder);
-        builder.method_56912(VANISHED, false).method_56912(ATTACK, -1);
-    }
-
+    /** Vanished rides on her invisibility flag, which the game syncs to clients. */
     public boolean isVanished() {
-        return this.field_6011.method_12789(VANISHED);
+        return this.method_5767();
     }
 
     /** True while an attack or a teleport is in flight. */
     public boolean isAttacking() {
-        return this.attack() != null || this.isVanished();
-    }
-
-    private AttackType attack() {
-        int attack = this.field_6011.method_12789(ATTACK);
-        return attack < 0 ? null : AttackType.values()[attack];
+        return this.attack != null || this.isVanished();
     }
 
     public AttackType chooseAttack(class_1309 target) {
@@ -109,7 +80,7 @@ public class DrimmEntity extends class_1588 implements GeoEntity {
     }
 
     public void startAttack(AttackType type) {
-        this.field_6011.method_12778(ATTACK, type.ordinal());
+        this.attack = type;
         this.attackTicks = 0;
     }
 
@@ -127,7 +98,7 @@ public class DrimmEntity extends class_1588 implements GeoEntity {
     /** Vanishes in void smoke, for good or until she reappears. */
     public void leave(boolean forGood) {
         this.burst(ModParticles.VOID_SMOKE, 40);
-        this.field_6011.method_12778(VANISHED, true);
+        this.method_5648(true);
         this.method_5942().method_6340();
         if (forGood) this.method_31472();
     }
@@ -147,12 +118,12 @@ public class DrimmEntity extends class_1588 implements GeoEntity {
                 this.method_5814(target.method_23317() + dx * scale, target.method_23318(),
                         target.method_23321() + dz * scale);
             }
-            this.field_6011.method_12778(VANISHED, false);
+            this.method_5648(false);
             this.teleportCooldown = 200;
             this.burst(ModParticles.VOID_WISP, 24);
             this.burst(ModParticles.VOID_SPARK, 16);
         }
-        AttackType attack = this.attack();
+        AttackType attack = this.attack;
         if (attack == null) return;
         if (++this.attackTicks == attack.landTick && target != null && target.method_5805()
                 && this.method_5739(target) <= attack.range) {
@@ -162,23 +133,17 @@ public class DrimmEntity extends class_1588 implements GeoEntity {
                 this.method_6121(target);
             }
         }
-        if (this.attackTicks >= attack.length) this.field_6011.method_12778(ATTACK, -1);
+        if (this.attackTicks >= attack.length) this.attack = null;
     }
 
     private void burst(class_2400 particle, int count) {
-        if (this.method_37908() instanceof class_3218 world) {
-            world.method_14199(particle, this.method_23317(), this.method_23318() + 1.4,
-                    this.method_23321(), count, 0.4, 0.9, 0.4, 0.02);
-        }
+        ((class_3218) this.method_37908()).method_14199(particle, this.method_23317(), this.method_23318() + 1.4,
+                this.method_23321(), count, 0.4, 0.9, 0.4, 0.02);
     }
 
+    /** None yet: the model has no animations. */
     @Override
     public void registerControllers(AnimatableManager.ControllerRegistrar controllers) {
-        controllers.add(new AnimationController<>(this, "main", 4, state -> {
-            AttackType attack = this.attack();
-            return state.setAndContinue(attack != null ? attack.animation
-                    : state.isMoving() ? WALK : IDLE);
-        }));
     }
 
     @Override

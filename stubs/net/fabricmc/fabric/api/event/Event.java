@@ -9,7 +9,7 @@ public class Event<T> {
 	private final T invoker;
 
 	@SuppressWarnings("unchecked")
-	public Event(Class<T> type) {
+	public Event(Class<? super T> type) {
 		invoker = (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> {
 			for (T listener : listeners) {
 				Object answer = method.invoke(listener, args);

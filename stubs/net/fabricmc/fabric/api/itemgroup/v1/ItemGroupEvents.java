@@ -1,19 +1,14 @@
 // Stand-in for Fabric API's ItemGroupEvents.
 package net.fabricmc.fabric.api.itemgroup.v1;
 
-import java.util.*;
+import java.util.function.Consumer;
 
 import net.fabricmc.fabric.api.event.Event;
 import net.minecraft.class_2960;
 
-public final class ItemGroupEvents {
-	private static final Map<class_2960, Event<ModifyEntries>> EVENTS = new HashMap<>();
+public class ItemGroupEvents {
+	private static final Event<Consumer<FabricItemGroupEntries>> SPAWN_EGGS = new Event<>(Consumer.class);
 
-	public static Event<ModifyEntries> modifyEntriesEvent(class_2960 group) {
-		return EVENTS.computeIfAbsent(group, g -> new Event<>(ModifyEntries.class));
-	}
-
-	public interface ModifyEntries {
-		void modifyEntries(FabricItemGroupEntries entries);
-	}
+	/** Only the Spawn Eggs tab is modelled. */
+	public static Event<Consumer<FabricItemGroupEntries>> modifyEntriesEvent(class_2960 group) { return SPAWN_EGGS; }
 }

@@ -5,7 +5,7 @@ import java.util.HashMap;
 
 import net.minecraft.*;
 
-public final class ParticleFactoryRegistry extends HashMap<class_2400, ParticleFactoryRegistry.PendingParticleFactory> {
+public class ParticleFactoryRegistry extends HashMap<class_2400, ParticleFactoryRegistry.PendingParticleFactory> {
 	private static final ParticleFactoryRegistry INSTANCE = new ParticleFactoryRegistry();
 
 	public static ParticleFactoryRegistry getInstance() { return INSTANCE; }

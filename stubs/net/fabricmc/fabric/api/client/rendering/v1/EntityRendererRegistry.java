@@ -5,7 +5,7 @@ import java.util.*;
 
 import net.minecraft.*;
 
-public final class EntityRendererRegistry {
+public class EntityRendererRegistry {
 	public static final Map<class_1299<?>, class_5617<?>> FACTORIES = new HashMap<>();
 
 	public static <E extends class_1309> void register(class_1299<? extends E> type, class_5617<E> factory) { FACTORIES.put(type, factory); }

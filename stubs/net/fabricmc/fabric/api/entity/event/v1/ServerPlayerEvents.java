@@ -4,7 +4,7 @@ package net.fabricmc.fabric.api.entity.event.v1;
 import net.fabricmc.fabric.api.event.Event;
 import net.minecraft.class_3222;
 
-public final class ServerPlayerEvents {
+public class ServerPlayerEvents {
 	public static final Event<AfterRespawn> AFTER_RESPAWN = new Event<>(AfterRespawn.class);
 
 	public interface AfterRespawn {

@@ -1,13 +1,10 @@
 // Stand-in for Fabric API's ServerLifecycleEvents.
 package net.fabricmc.fabric.api.event.lifecycle.v1;
 
+import java.util.function.Consumer;
+
 import net.fabricmc.fabric.api.event.Event;
-import net.minecraft.server.MinecraftServer;
 
-public final class ServerLifecycleEvents {
-	public static final Event<ServerStopped> SERVER_STOPPED = new Event<>(ServerStopped.class);
-
-	public interface ServerStopped {
-		void onServerStopped(MinecraftServer server);
-	}
+public class ServerLifecycleEvents {
+	public static final Event<Consumer<Object>> SERVER_STOPPED = new Event<>(Consumer.class);
 }

@@ -3,7 +3,7 @@ package net.fabricmc.fabric.api.client.render.fluid.v1;
 
 import java.util.HashMap;
 
-public final class FluidRenderHandlerRegistry extends HashMap<Object, SimpleFluidRenderHandler> {
+public class FluidRenderHandlerRegistry extends HashMap<Object, SimpleFluidRenderHandler> {
 	public static final FluidRenderHandlerRegistry INSTANCE = new FluidRenderHandlerRegistry();
 
 	public void register(Object still, Object flowing, SimpleFluidRenderHandler handler) {

@@ -1,4 +1,0 @@
-// Stand-in for GeckoLib's PlayState.
-package software.bernie.geckolib.animation;
-
-public enum PlayState { CONTINUE }
