@@ -57,7 +57,7 @@ public final class NightExample {
 		}
 	}
 
-	/** As Fabric Loader does: applies the client mixins and calls the main, then client, entrypoints. */
+	/** As Fabric Loader does: applies the client mixins, calls the main, then client, entrypoint. */
 	public static void load() throws ReflectiveOperationException {
 		if (world != null) return;
 		JsonObject mod = read("fabric.mod.json"), entrypoints = mod.getAsJsonObject("entrypoints");

@@ -11,7 +11,7 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 public class class_758 {
-	/** The mixins applied here, as the Mixin host hands them on. */
+	/** The mixins applied here, as the host hands them on. */
 	public static final List<Class<?>> MIXINS = new ArrayList<>();
 	private static float field_4034, field_4033, field_4032;
 

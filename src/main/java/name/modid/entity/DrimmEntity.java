@@ -84,7 +84,7 @@ public class DrimmEntity extends class_1588 implements GeoEntity {
         this.attackTicks = 0;
     }
 
-    /** Vanishes, to reappear beside the target 20 ticks later, when it is over 12 blocks away or out of sight. */
+    /** Vanishes if the target is over 12 blocks away or out of sight, to reappear beside it 20 ticks later. */
     public boolean tryStartTeleport(class_1309 target) {
         if (this.teleportCooldown > 0 || this.isVanished()
                 || this.method_5739(target) <= 12.0 && this.method_6057(target)) {

@@ -13,8 +13,8 @@ import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 
 /**
- * One hunt a night: at nightfall a Drimm is sent after one player of the
- * Overworld and keeps after them until dawn. While she hunts nobody sleeps.
+ * One hunt a night: from nightfall to dawn a Drimm hunts one player of the
+ * Overworld, and nobody sleeps.
  */
 public final class NightHunt {
 

@@ -8,7 +8,5 @@ import net.minecraft.class_2960;
 
 public class ItemGroupEvents {
 	private static final Event<Consumer<FabricItemGroupEntries>> SPAWN_EGGS = new Event<>(Consumer.class);
-
-	/** Only the Spawn Eggs tab is modelled. */
 	public static Event<Consumer<FabricItemGroupEntries>> modifyEntriesEvent(class_2960 group) { return SPAWN_EGGS; }
 }

@@ -5,7 +5,6 @@ import java.util.HashMap;
 
 public class FluidRenderHandlerRegistry extends HashMap<Object, SimpleFluidRenderHandler> {
 	public static final FluidRenderHandlerRegistry INSTANCE = new FluidRenderHandlerRegistry();
-
 	public void register(Object still, Object flowing, SimpleFluidRenderHandler handler) {
 		put(still, handler);
 		put(flowing, handler);
