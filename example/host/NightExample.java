@@ -18,10 +18,11 @@ import net.fabricmc.fabric.api.entity.event.v1.EntitySleepEvents;
 import net.fabricmc.fabric.api.itemgroup.v1.*;
 import net.minecraft.*;
 
-/** The host's part: loads Drimm, then plays a night tick by tick, printing what she does. */
+/** The host's part: loads Drimm, then plays a night tick by tick, printing what happens. */
 public final class NightExample {
 	public static class_3218 world;
 	public static class_3222 player;
+	public static DrimmRenderer renderer;
 
 	public static void main(String[] args) throws ReflectiveOperationException {
 		load();
@@ -29,9 +30,8 @@ public final class NightExample {
 		ItemGroupEvents.modifyEntriesEvent(class_7706.field_40205).invoker().accept(eggs);
 		System.out.println("registered " + class_7923.field_41172.keySet() + class_7923.field_41180.keySet()
 				+ ", Spawn Eggs tab " + eggs.stream().map(class_7923.field_41178::method_10221).toList());
-		start(12980);
+		start(class_1937.field_25179, 12980);
 		class_310 client = class_310.method_1551();
-		DrimmRenderer renderer = (DrimmRenderer) EntityRendererRegistry.FACTORIES.get(ModEntities.DRIMM).create(null);
 		for (int tick = 0, dead = 0, dawn = 999; tick < dawn + 250; tick++) {
 			if (tick == 50 || tick == dawn + 249) System.out.println("the player tries to sleep: "
 					+ Objects.requireNonNullElse(EntitySleepEvents.ALLOW_SLEEPING.invoker().apply(player, null), "allowed"));
@@ -57,7 +57,7 @@ public final class NightExample {
 		}
 	}
 
-	/** As Fabric Loader does: applies the client mixins, calls the main, then client, entrypoint. */
+	/** As Fabric Loader does: applies the client mixins, calls the entrypoints. */
 	public static void load() throws ReflectiveOperationException {
 		if (world != null) return;
 		JsonObject mod = read("fabric.mod.json"), entrypoints = mod.getAsJsonObject("entrypoints");
@@ -68,15 +68,16 @@ public final class NightExample {
 		((ModInitializer) Class.forName(entrypoints.getAsJsonArray("main").get(0).getAsString()).getConstructor().newInstance()).onInitialize();
 		((ClientModInitializer) Class.forName(entrypoints.getAsJsonArray("client").get(0).getAsString()).getConstructor().newInstance())
 				.onInitializeClient();
+		renderer = (DrimmRenderer) EntityRendererRegistry.FACTORIES.get(ModEntities.DRIMM).create(null);
 	}
 
 	private static JsonObject read(String resource) {
 		return JsonParser.parseReader(new InputStreamReader(NightExample.class.getResourceAsStream("/" + resource))).getAsJsonObject();
 	}
 
-	/** An Overworld at that time, one player at its spawn, and a client. */
-	public static void start(long time) {
-		world = new class_3218(class_1937.field_25179);
+	/** A world at that time, a player, a client. */
+	public static void start(class_2960 dimension, long time) {
+		world = new class_3218(dimension);
 		world.method_29199(time);
 		player = new class_3222(world);
 		player.method_5814(0.5, class_3218.SURFACE, 0.5);

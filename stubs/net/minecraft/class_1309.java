@@ -24,13 +24,11 @@ public abstract class class_1309 {
 	public double method_23317() { return x; }
 	public double method_23318() { return y; }
 	public double method_23321() { return z; }
-
 	public void method_5814(double x, double y, double z) {
 		this.x = x;
 		this.y = y;
 		this.z = z;
 	}
-
 	public class_238 method_5829() { return new class_238(x, y, z, 0); }
 	public float method_5739(class_1309 other) { return (float) Math.hypot(Math.hypot(x - other.x, y - other.y), z - other.z); }
 	public boolean method_5805() { return !removed && health > 0; }

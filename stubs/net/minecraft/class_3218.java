@@ -10,7 +10,6 @@ public class class_3218 extends class_638 {
 	public static final int SURFACE = 64;
 
 	public class_3218(class_2960 key) { super(key); }
-
 	public void method_29199(long time) { this.time = time; }
 
 	public void method_18765(BooleanSupplier shouldKeepTicking) {

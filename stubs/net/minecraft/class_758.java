@@ -6,12 +6,11 @@ import java.util.*;
 
 import com.mojang.blaze3d.systems.RenderSystem;
 
-import org.spongepowered.asm.mixin.Shadow;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 public class class_758 {
-	/** The mixins applied here, as the host hands them on. */
+	/** Mixins the host applies here. */
 	public static final List<Class<?>> MIXINS = new ArrayList<>();
 	private static float field_4034, field_4033, field_4032;
 
@@ -39,26 +38,19 @@ public class class_758 {
 				for (Method handler : mixin.getDeclaredMethods()) {
 					Inject inject = handler.getAnnotation(Inject.class);
 					if (inject == null || !inject.method()[0].equals(target) || !inject.at()[0].value().equals("TAIL")) continue;
+					// Its @Shadow fields stand for these.
+					for (Field shadow : mixin.getDeclaredFields()) {
+						shadow.setAccessible(true);
+						shadow.set(null, class_758.class.getDeclaredField(shadow.getName()).get(null));
+					}
 					Object[] withInfo = Arrays.copyOf(args, args.length + 1);
 					withInfo[args.length] = new CallbackInfo(target, false);
-					shadows(mixin, true);
 					handler.setAccessible(true);
 					handler.invoke(null, withInfo);
-					shadows(mixin, false);
 				}
 			}
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException(e);
 		}
 	}
-
-	private static void shadows(Class<?> mixin, boolean in) throws ReflectiveOperationException {
-		for (Field shadow : mixin.getDeclaredFields()) {
-			if (!shadow.isAnnotationPresent(Shadow.class)) continue;
-			Field own = class_758.class.getDeclaredField(shadow.getName());
-			shadow.setAccessible(true);
-			if (in) shadow.set(null, own.get(null)); else own.set(null, shadow.get(null));
-		}
-	}
-
 }

@@ -30,7 +30,6 @@ public class DrimmEntity extends class_1588 implements GeoEntity {
 
     public enum AttackType {
         SLASH(20, 10, 3.5),
-        /** Gives Reign of Darkness for 10 s. */
         SCREAM(40, 15, 16.0);
 
         final int length, landTick;
@@ -60,7 +59,7 @@ public class DrimmEntity extends class_1588 implements GeoEntity {
         this.field_6201.method_6277(1, new DrimmAttackGoal(this, 1.0));
     }
 
-    /** Vanished rides on her invisibility flag, which the game syncs to clients. */
+    /** Rides on her invisibility flag, which the game syncs to clients. */
     public boolean isVanished() {
         return this.method_5767();
     }
@@ -84,7 +83,7 @@ public class DrimmEntity extends class_1588 implements GeoEntity {
         this.attackTicks = 0;
     }
 
-    /** Vanishes if the target is over 12 blocks away or out of sight, to reappear beside it 20 ticks later. */
+    /** Vanishes from a target over 12 blocks off or out of sight, to reappear beside it. */
     public boolean tryStartTeleport(class_1309 target) {
         if (this.teleportCooldown > 0 || this.isVanished()
                 || this.method_5739(target) <= 12.0 && this.method_6057(target)) {
@@ -95,7 +94,7 @@ public class DrimmEntity extends class_1588 implements GeoEntity {
         return true;
     }
 
-    /** Vanishes in void smoke, for good or until she reappears. */
+    /** Vanishes in void smoke, for good or till she reappears. */
     public void leave(boolean forGood) {
         this.burst(ModParticles.VOID_SMOKE, 40);
         this.method_5648(true);
@@ -110,7 +109,7 @@ public class DrimmEntity extends class_1588 implements GeoEntity {
         if (this.teleportCooldown > 0) this.teleportCooldown--;
         class_1309 target = this.method_5968();
         if (this.isVanished() && --this.vanishTicks <= 0) {
-            // Back about 3 blocks from the target, on her side of it.
+            // About 3 blocks from the target, on her side.
             if (target != null) {
                 double dx = this.method_23317() - target.method_23317();
                 double dz = this.method_23321() - target.method_23321();

@@ -68,7 +68,7 @@ public final class NightHunt {
         }
     }
 
-    /** A respawned player is a new entity: the hunt follows it. */
+    /** The hunt follows the prey's respawned entity. */
     public static void onRespawn(class_3222 newPlayer) {
         if (prey != null && prey.method_5667().equals(newPlayer.method_5667())) {
             prey = newPlayer;
