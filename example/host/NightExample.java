@@ -28,8 +28,8 @@ public final class NightExample {
 		load();
 		FabricItemGroupEntries eggs = new FabricItemGroupEntries();
 		ItemGroupEvents.modifyEntriesEvent(class_7706.field_40205).invoker().accept(eggs);
-		System.out.println("registered " + class_7923.field_41172.keySet() + class_7923.field_41180.keySet()
-				+ ", Spawn Eggs tab " + eggs.stream().map(class_7923.field_41178::method_10221).toList());
+		System.out.println("registered " + class_7923.field_41172.keySet() + class_7923.field_41180.keySet() + class_7923.field_41174.keySet()
+				+ class_7923.field_41177.keySet() + ", Spawn Eggs tab " + eggs.stream().map(class_7923.field_41178::method_10221).toList());
 		start(class_1937.field_25179, 12980);
 		class_310 client = class_310.method_1551();
 		for (int tick = 0, dead = 0, dawn = 999; tick < dawn + 250; tick++) {
@@ -57,7 +57,7 @@ public final class NightExample {
 		}
 	}
 
-	/** As Fabric Loader does: applies the client mixins, calls the entrypoints. */
+	/** As Fabric Loader does: applies the mixins, calls the entrypoints. */
 	public static void load() throws ReflectiveOperationException {
 		if (world != null) return;
 		JsonObject mod = read("fabric.mod.json"), entrypoints = mod.getAsJsonObject("entrypoints");

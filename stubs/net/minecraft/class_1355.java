@@ -6,6 +6,5 @@ import java.util.ArrayList;
 public class class_1355 extends ArrayList<class_1352> {
 	public void method_6277(int priority, class_1352 goal) { add(goal); }
 
-	/** Ticks the goals that may run; no start or stop. */
 	public void method_6275() { forEach(goal -> { if (goal.method_6266()) goal.method_6268(); }); }
 }

@@ -18,7 +18,7 @@ import net.minecraft.class_3222;
  */
 public final class NightHunt {
 
-    /** The hunted player; null while no hunt is under way. */
+    /** The hunted player; null while no hunt is on. */
     private static class_3222 prey;
     private static DrimmEntity drimm;
     private static boolean huntedTonight;
