@@ -32,6 +32,7 @@ public final class NightExample {
 				+ class_7923.field_41177.keySet() + ", Spawn Eggs tab " + eggs.stream().map(class_7923.field_41178::method_10221).toList());
 		start(class_1937.field_25179, 12980);
 		class_310 client = class_310.method_1551();
+		String last = "";
 		for (int tick = 0, dead = 0, dawn = 999; tick < dawn + 250; tick++) {
 			if (tick == 50 || tick == dawn + 249) System.out.println("the player tries to sleep: "
 					+ Objects.requireNonNullElse(EntitySleepEvents.ALLOW_SLEEPING.invoker().apply(player, null), "allowed"));
@@ -47,10 +48,13 @@ public final class NightExample {
 			DrimmEntity drimm = drimm();
 			int draws = renderer.draws;
 			if (drimm != null) renderer.method_3936(drimm, 0, 0, null, null, 0);
-			if (world.method_8532() % 10 == 0) System.out.printf("[%d] Drimm %s %s | player %s hp %s | fog %.2f %.1f..%.1f %s | water %06X"
-					+ " | terror radius %s | particles %s%n", world.method_8532(), drimm == null ? "-" : drimm.method_5739(player),
+			String now = String.format("Drimm %s %s | player %s hp %s", drimm == null ? "-" : drimm.method_5739(player),
 					renderer.draws > draws ? "drawn" : "not drawn", player.method_6032(), player.method_6059(ModEffects.REIGN_OF_DARKNESS)
-					? "in Reign of Darkness" : "", ReignOfDarknessFog.strength(0), RenderSystem.getShaderFogStart(), RenderSystem.getShaderFogEnd(),
+					? "Reign of Darkness" : "");
+			if (world.method_8532() % 20 != 0 && now.equals(last)) continue;
+			last = now;
+			System.out.printf("[%d] %s | fog %.2f %.1f..%.1f %s | water %06X | terror radius %s | particles %s%n", world.method_8532(), now,
+					ReignOfDarknessFog.strength(0), RenderSystem.getShaderFogStart(), RenderSystem.getShaderFogEnd(),
 					Arrays.toString(RenderSystem.clearColor), FluidRenderHandlerRegistry.INSTANCE.get(class_3612.field_15910).getFluidColor(null, null, null),
 					client.method_1483().playing.stream().map(sound -> sound.field_5442).toList(),
 					client.field_1713.particles.values().stream().map(List::size).toList());

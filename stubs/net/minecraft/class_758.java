@@ -10,7 +10,6 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 public class class_758 {
-	/** Mixins the host applies here. */
 	public static final List<Class<?>> MIXINS = new ArrayList<>();
 	private static float field_4034, field_4033, field_4032;
 
@@ -38,7 +37,6 @@ public class class_758 {
 				for (Method handler : mixin.getDeclaredMethods()) {
 					Inject inject = handler.getAnnotation(Inject.class);
 					if (inject == null || !inject.method()[0].equals(target) || !inject.at()[0].value().equals("TAIL")) continue;
-					// Its @Shadow fields stand for these.
 					for (Field shadow : mixin.getDeclaredFields()) {
 						shadow.setAccessible(true);
 						shadow.set(null, class_758.class.getDeclaredField(shadow.getName()).get(null));

@@ -59,7 +59,7 @@ public class DrimmEntity extends class_1588 implements GeoEntity {
         this.field_6201.method_6277(1, new DrimmAttackGoal(this, 1.0));
     }
 
-    /** Rides on her invisibility flag, which the game syncs to clients. */
+    /** Her invisibility flag, which clients see. */
     public boolean isVanished() {
         return this.method_5767();
     }
