@@ -1,6 +1,6 @@
 package host;
 
-import java.io.InputStreamReader;
+import java.io.*;
 import java.util.*;
 
 import com.google.gson.*;
@@ -24,7 +24,7 @@ public final class NightExample {
 	public static class_3222 player;
 	public static DrimmRenderer renderer;
 
-	public static void main(String[] args) throws ReflectiveOperationException {
+	public static void main(String[] args) throws Exception {
 		load();
 		FabricItemGroupEntries eggs = new FabricItemGroupEntries();
 		ItemGroupEvents.modifyEntriesEvent(class_7706.field_40205).invoker().accept(eggs);
@@ -62,7 +62,7 @@ public final class NightExample {
 	}
 
 	/** As Fabric Loader does: applies the mixins, calls the entrypoints. */
-	public static void load() throws ReflectiveOperationException {
+	public static void load() throws Exception {
 		if (world != null) return;
 		JsonObject mod = read("fabric.mod.json"), entrypoints = mod.getAsJsonObject("entrypoints");
 		JsonObject mixins = read(mod.getAsJsonArray("mixins").get(0).getAsString());
@@ -75,8 +75,10 @@ public final class NightExample {
 		renderer = (DrimmRenderer) EntityRendererRegistry.FACTORIES.get(ModEntities.DRIMM).create(null);
 	}
 
-	private static JsonObject read(String resource) {
-		return JsonParser.parseReader(new InputStreamReader(NightExample.class.getResourceAsStream("/" + resource))).getAsJsonObject();
+	private static JsonObject read(String resource) throws IOException {
+		try (InputStream in = NightExample.class.getResourceAsStream("/" + resource)) {
+			return JsonParser.parseReader(new InputStreamReader(in)).getAsJsonObject();
+		}
 	}
 
 	/** A world at that time, a player, a client. */

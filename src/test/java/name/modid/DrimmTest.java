@@ -25,7 +25,7 @@ class DrimmTest {
 	}
 
 	@BeforeEach
-	void nightfall() throws ReflectiveOperationException {
+	void nightfall() throws Exception {
 		load();
 		NightHunt.reset();
 		start(class_1937.field_25179, 12999);
