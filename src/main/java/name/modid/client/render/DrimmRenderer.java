@@ -19,8 +19,7 @@ public class DrimmRenderer extends GeoEntityRenderer<DrimmEntity> {
     public DrimmRenderer(class_5617.class_5618 context) {
         super(context, new DefaultedEntityGeoModel<>(Drimm.id("drimm"), true));
 
-        this.field_4673 =
-                0.8f;
+        this.field_4673 = 0.8f;
 
         addRenderLayer(new AutoGlowingGeoLayer<>(this));
     }
