@@ -86,7 +86,7 @@ public class VoidParticle extends class_4003 {
         if (this.field_3843) return;
 
         this.method_18142(this.sprites); // sprite for the current age
-        float life = (float) this.field_3866 / (float) this.field_3847;
+        float life = (float) this.field_3866 / this.field_3847;
 
         if (this.kind == Kind.SPARK) {
             // Flicker, fading out toward the end of life
