@@ -82,7 +82,7 @@ public class DrimmAttackGoal extends class_1352 {
             DrimmEntity.AttackType special = this.drimm.chooseSpecialAttack(target);
             if (special != null) {
                 this.drimm.startAttack(special);
-                this.cooldown = 10;
+                this.cooldown = PAUSE_BETWEEN_ATTACKS;
                 return;
             }
         }
@@ -92,7 +92,7 @@ public class DrimmAttackGoal extends class_1352 {
             DrimmEntity.AttackType attack = this.drimm.chooseAttack(target);
             if (attack != null) {
                 this.drimm.startAttack(attack);
-                this.cooldown = 10;
+                this.cooldown = PAUSE_BETWEEN_ATTACKS;
             }
         }
     }
